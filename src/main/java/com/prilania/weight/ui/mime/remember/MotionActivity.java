@@ -48,9 +48,8 @@ public class MotionActivity extends WrapperBaseActivity<ActivityMotionBinding, B
         binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // i is the checked button's view id, not its index, so it is compared against 0
-                // here; any nonzero id selects "晚练".
-                if (i==0){
+                // i is the checked button's view id, so it is compared with the 晨练 button's id.
+                if (i==R.id.rb_morning){
                     type="晨练";
                 }else {
                     type="晚练";
