@@ -1,6 +1,6 @@
 #!/bin/sh
-# Run by Maven (generate-sources): unpacks the AARs that Maven copied to target/aar, puts their
-# classes into target/classes, and makes R.java and the resource table with Debian's aapt.
+# Run by Maven: unpacks the AARs in target/aar, puts their classes in target/classes, and makes
+# R.java and the resource table with Debian's aapt.
 set -e
 cd target
 res=""; pkgs=""

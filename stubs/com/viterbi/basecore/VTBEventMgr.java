@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Plain stand-in for the viterbi ad and statistics service, which is not rebuilt here: an event
+ * Plain stand-in for the ad and statistics service, which is not rebuilt here: an event
  * finishes at once; banners and activity statistics do nothing.
  */
 public class VTBEventMgr {

@@ -1,5 +1,5 @@
 package com.viterbi.common.base;
 
-/** Stand-in for the presenter type of the viterbi base library (not served anywhere); the screens use it as a type parameter only. */
+/** Stand-in for the presenter type of the base library (not served); the screens use it as a type parameter only. */
 public interface BasePresenter {
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Stand-in for the viterbi base library's list adapter (not served anywhere): one item layout per
+ * Stand-in for the base library's list adapter (not served): one item layout per
  * entry of the list; a subclass fills the item in convert; a tap goes to the OnItemClickLitener.
  */
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -46,9 +46,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         convert(holder, position, mDatas.get(position));
         holder.itemView.setOnClickListener(v -> {
-            int at = holder.getAdapterPosition();
-            if (mOnItemClickLitener != null && at != RecyclerView.NO_POSITION) {
-                mOnItemClickLitener.onItemClick(v, at, mDatas.get(at));
+            if (mOnItemClickLitener != null) {
+                mOnItemClickLitener.onItemClick(v, position, mDatas.get(position));
             }
         });
     }

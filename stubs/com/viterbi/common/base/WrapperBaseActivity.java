@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
+import java.util.Locale;
 
 /**
- * Stand-in for the viterbi base library's screen class (not served anywhere): sets the layout,
- * makes the binding B from it (B's constructor takes the content view), then runs initView and
- * bindEvent; clicks go to onClickCallback.
+ * Stand-in for the base library's screen class (not served): sets the layout,
+ * fills each public view field of the binding B from the view whose id is the field's name in
+ * snake_case (etWeight: et_weight), then runs initView and bindEvent; clicks go to onClickCallback.
  */
 public abstract class WrapperBaseActivity<B, P extends BasePresenter> extends Activity implements View.OnClickListener {
 
@@ -29,7 +31,11 @@ public abstract class WrapperBaseActivity<B, P extends BasePresenter> extends Ac
         setContentView(layoutId);
         Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         try {
-            binding = (B) type.getConstructor(View.class).newInstance(findViewById(android.R.id.content));
+            binding = (B) type.getConstructor().newInstance();
+            for (Field field : type.getFields()) {
+                String id = field.getName().replaceAll("([A-Z])", "_$1").toLowerCase(Locale.ROOT);
+                field.set(binding, findViewById(getResources().getIdentifier(id, "id", getPackageName())));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

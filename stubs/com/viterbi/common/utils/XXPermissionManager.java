@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 /**
- * Stand-in for the viterbi permission helper (not served anywhere): reports true when every
- * permission is granted; otherwise asks Android for them and reports false.
+ * Stand-in for the permission helper (not served; it shows no dialogs): reports true when
+ * every permission is granted; otherwise asks Android for them and reports false.
  */
 public class XXPermissionManager {
 
@@ -13,8 +13,7 @@ public class XXPermissionManager {
         void requestResult(boolean success);
     }
 
-    /** The two flags only change the library's own dialogs, which this stand-in does not show. */
-    public static void requestPersmissionsWithoutRepeat(Activity activity, boolean flagA, boolean flagB,
+    public static void requestPersmissionsWithoutRepeat(Activity activity, boolean dialogA, boolean dialogB,
                                                        PermissionListener listener, String... permissions) {
         for (String permission : permissions) {
             if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {

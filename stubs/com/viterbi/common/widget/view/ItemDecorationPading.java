@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for the viterbi widget library's item spacing (not served anywhere): the same padding in pixels on every side of each item. */
+/** Stand-in for the widget library's item spacing (not served): the same padding in pixels on every side of each item. */
 public class ItemDecorationPading extends RecyclerView.ItemDecoration {
 
     private final int padding;

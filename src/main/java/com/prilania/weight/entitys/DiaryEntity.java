@@ -18,39 +18,13 @@ public class DiaryEntity {
     public String label;
     public String path;
 
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public void setYear(int year) {
-        this.year = year;
-    }
-
-    public void setMonth(int month) {
-        this.month = month;
-    }
-
-    public void setDay(int day) {
-        this.day = day;
-    }
-
-    public void setIs_show(boolean is_show) {
-        this.is_show = is_show;
-    }
-
-    public void setWeight(float weight) {
-        this.weight = weight;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
+    public void setTime(String time) { this.time = time; }
+    public void setYear(int year) { this.year = year; }
+    public void setMonth(int month) { this.month = month; }
+    public void setDay(int day) { this.day = day; }
+    public void setIs_show(boolean is_show) { this.is_show = is_show; }
+    public void setWeight(float weight) { this.weight = weight; }
+    public void setContent(String content) { this.content = content; }
+    public void setLabel(String label) { this.label = label; }
+    public void setPath(String path) { this.path = path; }
 }

@@ -13,19 +13,8 @@ public class WeightEntity {
     public int day;
     public float weight;
 
-    public void setYear(int year) {
-        this.year = year;
-    }
-
-    public void setMonth(int month) {
-        this.month = month;
-    }
-
-    public void setDay(int day) {
-        this.day = day;
-    }
-
-    public void setWeight(float weight) {
-        this.weight = weight;
-    }
+    public void setYear(int year) { this.year = year; }
+    public void setMonth(int month) { this.month = month; }
+    public void setDay(int day) { this.day = day; }
+    public void setWeight(float weight) { this.weight = weight; }
 }

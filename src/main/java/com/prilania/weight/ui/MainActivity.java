@@ -12,9 +12,7 @@ import com.prilania.weight.ui.mime.remember.EatActivity;
 import com.prilania.weight.ui.mime.remember.MotionActivity;
 import com.prilania.weight.ui.mime.remember.WeightActivity;
 
-/**
- * The launcher: one button for each record screen.
- */
+/** The launcher: one button for each record screen. */
 public class MainActivity extends WrapperBaseActivity<ActivityMainBinding, BasePresenter> {
 
     @Override
