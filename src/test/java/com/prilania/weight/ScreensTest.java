@@ -58,6 +58,8 @@ public class ScreensTest {
         Activity screen = open(WeightActivity.class);
         click(screen, R.id.tv_ok);
         assertToast("请您输入体重");
+        type(screen, R.id.et_weight, " ");
+        click(screen, R.id.tv_ok);
         assertFalse(screen.isFinishing());
         tapLabel(screen, R.id.ry_weight, 2);
         type(screen, R.id.et_weight, "65.5");
@@ -79,6 +81,9 @@ public class ScreensTest {
         type(screen, R.id.et_food_weight, "150");
         click(screen, R.id.btn_ok);
         assertToast("请您填写食品热量");
+        type(screen, R.id.et_food_hot, ".");
+        click(screen, R.id.btn_ok);
+        assertToast("请您填写数字");
         type(screen, R.id.et_food_hot, "174");
         click(screen, R.id.btn_ok);
         assertToast("记录成功！");
@@ -95,6 +100,9 @@ public class ScreensTest {
         type(screen, R.id.et_motion_hot, "240");
         click(screen, R.id.btn_ok);
         assertToast("请您填写运动时间");
+        type(screen, R.id.et_motion_time, "1.5");
+        click(screen, R.id.btn_ok);
+        assertToast("请您填写数字");
         type(screen, R.id.et_motion_time, "30");
         click(screen, R.id.btn_ok);
         assertToast("记录成功 ！");

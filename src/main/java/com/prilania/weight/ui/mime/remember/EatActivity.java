@@ -88,11 +88,14 @@ public class EatActivity extends WrapperBaseActivity<ActivityEatBinding, BasePre
                 entity.setMonth(calendar.get(Calendar.MONTH)+1);
                 entity.setDay(calendar.get(Calendar.DAY_OF_MONTH));
                 entity.setType(type);
-                // parseFloat throws on text that is not a number, such as a lone ".", and nothing
-                // here catches it; the check above only rejects empty text.
-                entity.setHot(Float.parseFloat(et_hot));
-                entity.setName(et_name);
-                entity.setWeight(Float.parseFloat(et_weight));
+                try {
+                    entity.setHot(Float.parseFloat(et_hot));
+                    entity.setName(et_name);
+                    entity.setWeight(Float.parseFloat(et_weight));
+                }catch (NumberFormatException e){
+                    showToast("请您填写数字");
+                    return;
+                }
                 dao.insert(entity);
                 showToast("记录成功！");
                 finish();

@@ -90,18 +90,20 @@ public class MotionActivity extends WrapperBaseActivity<ActivityMotionBinding, B
         entity.setMonth(calendar.get(Calendar.MONTH)+1);
         entity.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         entity.setType(type);
-        entity.setHot(Float.parseFloat(et_motion_hot));
-        entity.setName(et_motion_name);
-        // The time must be a whole number; text such as "1.5" makes parseInt throw here, outside
-        // the try block.
-        entity.setTime(Integer.parseInt(et_motion_time));
-        // A failed insert is swallowed: no toast, and the screen stays open.
+        try {
+            entity.setHot(Float.parseFloat(et_motion_hot));
+            entity.setName(et_motion_name);
+            entity.setTime(Integer.parseInt(et_motion_time));
+        }catch (NumberFormatException e){
+            showToast("请您填写数字");
+            return;
+        }
         try {
             dao.insert(entity);
             showToast("记录成功 ！");
             finish();
         }catch (Exception e){
-
+            showToast("记录失败");
         }
 
     }

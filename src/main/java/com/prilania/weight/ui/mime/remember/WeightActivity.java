@@ -78,28 +78,27 @@ public class WeightActivity extends WrapperBaseActivity<ActivityWeightBinding, B
         switch (v.getId()){
             case R.id.tv_ok:
                 String et_weight=binding.etWeight.getText().toString();
-                // StringUtils.isEmpty only rejects null or a length of zero, so whitespace reaches
-                // parseFloat and throws.
                 if (!StringUtils.isEmpty(et_weight)) {
                     WeightEntity entity = new WeightEntity();
                     Calendar calendar = Calendar.getInstance();
                     entity.setYear(calendar.get(Calendar.YEAR));
                     entity.setMonth(calendar.get(Calendar.MONTH) + 1);
                     entity.setDay(calendar.get(Calendar.DAY_OF_MONTH));
-                    // parseFloat runs outside the try block below, so text that is not a number is
-                    // not caught there.
-                    entity.setWeight(Float.parseFloat(et_weight));
                     try {
-                        // If the insert succeeds, finish is called here and again below; if it
-                        // throws, the exception is swallowed and only the second finish runs.
+                        entity.setWeight(Float.parseFloat(et_weight));
+                    }catch (NumberFormatException e){
+                        showToast("请您输入体重");
+                        break;
+                    }
+                    try {
+                        // If the insert succeeds, finish is called here and again below.
                         dao.insert(entity);
                         showToast("已记录 ！");
                         finish();
                     }catch (Exception e){
-
+                        showToast("记录失败");
+                        break;
                     }
-                    // This finish runs whether or not the insert succeeded, so the screen always
-                    // closes once a weight is entered.
                     finish();
                 }else {
                     showToast("请您输入体重");
