@@ -91,7 +91,6 @@ public class WeightActivity extends WrapperBaseActivity<ActivityWeightBinding, B
                         break;
                     }
                     try {
-                        // If the insert succeeds, finish is called here and again below.
                         dao.insert(entity);
                         showToast("已记录 ！");
                         finish();
@@ -99,7 +98,6 @@ public class WeightActivity extends WrapperBaseActivity<ActivityWeightBinding, B
                         showToast("记录失败");
                         break;
                     }
-                    finish();
                 }else {
                     showToast("请您输入体重");
                 }
